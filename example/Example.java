@@ -1,4 +1,4 @@
-// Does the game's part: loads the mod, lets an entity of each type id given die and prints them spawned back.
+// Loads the mod, lets an entity of each type given die and prints them spawned back.
 import dev.xiaoyu.entity_recycle_bin.EntityRecycleBin;
 
 import net.minecraft.server.level.ServerLevel;
@@ -11,8 +11,8 @@ public class Example {
         ServerLevel level = new ServerLevel();
         for (String id : args) {
             new EntityType<LivingEntity>(id).m_20615_(level).m_6667_(null);
+            level.m_7654_().take().run();
         }
-        Thread.sleep(2000);
         level.entities.forEach(System.out::println);
         System.exit(0);
     }

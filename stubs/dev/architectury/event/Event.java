@@ -4,7 +4,5 @@ package dev.architectury.event;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Event<T> extends CopyOnWriteArrayList<T> {
-    public void register(T listener) {
-        add(listener);
-    }
+    public void register(T listener) { add(listener); }
 }

@@ -2,7 +2,5 @@
 package dev.architectury.event;
 
 public class EventResult {
-    public static EventResult pass() {
-        return new EventResult();
-    }
+    public static EventResult pass() { return new EventResult(); }
 }

@@ -6,7 +6,5 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> extends ConcurrentHashMap<ResourceLocation, T> {
-    public Optional<T> m_6612_(ResourceLocation id) {
-        return Optional.ofNullable(get(id));
-    }
+    public Optional<T> m_6612_(ResourceLocation id) { return Optional.ofNullable(get(id)); }
 }

@@ -12,10 +12,7 @@ public class Entity {
     private double x, y, z;
     private CompoundTag loaded;
 
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-    }
+    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 
     public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
@@ -25,16 +22,9 @@ public class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
 
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) { this.x = x; this.y = y; this.z = z; }
 
     public CompoundTag m_20240_(CompoundTag tag) { return tag; }
     public void m_20258_(CompoundTag tag) { loaded = tag; }
-
-    public String toString() {
-        return type + " " + uuid + " at " + x + ", " + y + ", " + z + " " + loaded;
-    }
+    public String toString() { return type + " " + uuid + " at " + x + ", " + y + ", " + z + " " + loaded; }
 }

@@ -13,11 +13,6 @@ public class EntityType<T extends Entity> {
         descriptionId = "entity." + id.replace(':', '.');
     }
 
-    public T m_20615_(Level level) {
-        return (T) new LivingEntity(this, level);
-    }
-
-    public String toString() {
-        return descriptionId;
-    }
+    public T m_20615_(Level level) { return (T) new LivingEntity(this, level); }
+    public String toString() { return descriptionId; }
 }

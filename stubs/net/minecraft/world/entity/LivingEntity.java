@@ -6,15 +6,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-    public LivingEntity(EntityType<?> type, Level level) {
-        super(type, level);
-    }
-
-    public float m_21233_() {
-        return 20.0F;
-    }
-
-    public void m_6667_(DamageSource source) {
-        EntityEvent.LIVING_DEATH.forEach(listener -> listener.die(this, source));
-    }
+    public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
+    public float m_21233_() { return 20.0F; }
+    public void m_6667_(DamageSource source) { EntityEvent.LIVING_DEATH.forEach(listener -> listener.die(this, source)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level; one that is no ServerLevel is the client's.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 public class Level {

@@ -9,7 +9,5 @@ import net.minecraft.world.entity.LivingEntity;
 public interface EntityEvent {
     Event<LivingDeath> LIVING_DEATH = new Event<>();
 
-    interface LivingDeath {
-        EventResult die(LivingEntity entity, DamageSource source);
-    }
+    interface LivingDeath { EventResult die(LivingEntity entity, DamageSource source); }
 }

@@ -59,15 +59,18 @@ public class EntityDeathEvent {
                                         );
 
                                         if (entityTypeOptional.isPresent()) {
-                                            Entity entity = entityTypeOptional.get().m_20615_(currentServerLevel);
-                                            if (entity != null) {
-                                                entity.m_7678_(x, y, z, 0.0F, 0.0F);
-                                                entity.m_20084_(entityNbt.m_128342_("UUID"));
-                                                entity.m_20258_(entityNbt);
+                                            currentServerLevel.m_7654_().execute(() -> {
+                                                Entity entity = entityTypeOptional.get().m_20615_(currentServerLevel);
+                                                if (entity != null) {
+                                                    entity.m_7678_(x, y, z, 0.0F, 0.0F);
+                                                    entity.m_20084_(entityNbt.m_128342_("UUID"));
+                                                    entity.m_20258_(entityNbt);
 
-                                                currentServerLevel.m_7967_(entity);
-                                                file.delete();
-                                            }
+                                                    if (currentServerLevel.m_7967_(entity)) {
+                                                        file.delete();
+                                                    }
+                                                }
+                                            });
                                         }
                                     }
                                 }
