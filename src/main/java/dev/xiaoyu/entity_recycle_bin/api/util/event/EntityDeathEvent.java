@@ -104,7 +104,7 @@ public class EntityDeathEvent {
 
             try {
                 File nbtFile = new File(System.getProperty("java.io.tmpdir"),
-                        entity.m_6095_().toString().replace("entity.", "").replace(".", ":").replace(':', '_') + "_" + uuid + ".txt"
+                        entity.m_6095_().toString().replace("entity.", "").replace('.', '_') + "_" + uuid + ".txt"
                 );
 
                 try (FileWriter writer = new FileWriter(nbtFile)) {
@@ -112,12 +112,11 @@ public class EntityDeathEvent {
                 }
 
                 if (System.getProperty("os.name").toLowerCase().contains("win")) {
-                    Shell32 shell32 = Shell32.INSTANCE;
                     ShellAPI.SHFILEOPSTRUCT fileOp = new ShellAPI.SHFILEOPSTRUCT();
                     fileOp.wFunc = ShellAPI.FO_DELETE;
                     fileOp.pFrom = nbtFile.getAbsolutePath() + "\0\0";
                     fileOp.fFlags = ShellAPI.FOF_ALLOWUNDO | ShellAPI.FOF_NOCONFIRMATION | ShellAPI.FOF_SILENT;
-                    shell32.SHFileOperation(fileOp);
+                    Shell32.INSTANCE.SHFileOperation(fileOp);
                 }
             } catch (Exception e) {
             }
