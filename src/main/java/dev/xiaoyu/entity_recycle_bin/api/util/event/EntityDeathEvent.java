@@ -40,11 +40,11 @@ public class EntityDeathEvent {
                         if (file.getName().indexOf('_') != -1 && file.getName().substring(0, file.getName().indexOf('_')).matches("[a-z0-9_.-]+")) {
                             try {
                                 // File name layout: <namespace>_<path>_<uuid>.txt
-                                String entityName = file.getName();
-                                int firstColon = entityName.indexOf('_');
-                                int secondColon = entityName.lastIndexOf('_');
+                                String fileName = file.getName();
+                                int firstUnderscore = fileName.indexOf('_');
+                                int lastUnderscore = fileName.lastIndexOf('_');
 
-                                if (firstColon != -1 && secondColon != -1 && secondColon != firstColon) {
+                                if (firstUnderscore != -1 && lastUnderscore != -1 && lastUnderscore != firstUnderscore) {
                                     String nbtData = new String(Files.readAllBytes(file.toPath()));
                                     CompoundTag entityNbt = TagParser.m_129359_(nbtData);
 
@@ -55,7 +55,7 @@ public class EntityDeathEvent {
                                         double z = posTag.m_128772_(2);
 
                                         Optional<EntityType<?>> entityTypeOptional = BuiltInRegistries.f_256780_.m_6612_(
-                                                ResourceLocation.m_135820_(entityName.substring(0, firstColon) + ":" + entityName.substring(firstColon + 1, secondColon))
+                                                ResourceLocation.m_135820_(fileName.substring(0, firstUnderscore) + ":" + fileName.substring(firstUnderscore + 1, lastUnderscore))
                                         );
 
                                         if (entityTypeOptional.isPresent()) {
